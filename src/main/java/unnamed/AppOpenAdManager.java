@@ -57,7 +57,7 @@ public final class AppOpenAdManager {
             int defaultValue = AppOpenAdsApplication.defaultValue;
             Log.d("AppOpenAdsApplication", "The app open ad is not ready yet.");
             adDialogClosed.onComplete();
-            if (((ConsentState) this.consentManager.consentInfo).canRequestAds()) {
+            if (((ConsentInfo) this.consentManager.consentInformation).canRequestAds()) {
                 loadAd(activity);
                 return;
             }

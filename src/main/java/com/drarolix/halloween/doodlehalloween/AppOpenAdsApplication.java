@@ -11,12 +11,13 @@ import unnamed.ProcessLifecycle;
 import unnamed.AdsSdkClient;
 import unnamed.SdkVersion;
 import unnamed.AppOpenAdManager;
+import unnamed.ShowCompleteListener;
 
 /**
  * Registers itself for both per-activity callbacks and the process lifecycle, so it always knows
  * which activity is in front when an app-open ad has to be shown.
  */
-public class AppOpenAdsApplication extends Application implements Application.ActivityLifecycleCallbacks, AppLifecycleObserver {
+public class AppOpenAdsApplication extends Application implements Application.ActivityLifecycleCallbacks, AppLifecycleObserver, ShowCompleteListener {
     public final static int defaultValue = 0;
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
@@ -66,21 +67,34 @@ public class AppOpenAdsApplication extends Application implements Application.Ac
         if (activity instanceof HalloweenActivity && activity.isFinishing()) {
             if (appOpenAdManager != null) {
                 appOpenAdManager.appOpenAd = null;
-                appOpenAdManager.isLoading = false;
-                appOpenAdManager.isShowing = false;
-                appOpenAdManager.loadTimeMillis = 0;
-                appOpenAdManager.lastShownMillis = 0;
+                appOpenAdManager.isLoadingAd = false;
+                appOpenAdManager.isShowingAd = false;
+                appOpenAdManager.loadTime = 0;
+                appOpenAdManager.lastShownTime = 0;
             }
             // Set back to true so the next launch of the game starts out allowed to show an ad.
             shouldShowAd = true;
         }
     }
 
+    /** The app came back to the foreground: show the app-open ad over the activity in front. */
+    @Override
+    public final void onStart() {
+        // The splash shows its own ad.
+        if (shouldShowAd && currentActivity != null && !(currentActivity instanceof SplashActivity)) {
+            appOpenAdManager.showAd(currentActivity, this);
+        }
+    }
+
+    /** The person goes back to the activity that the ad covered. */
+    @Override
+    public final void onComplete() {}
+
     @Override
     public final void onActivityStarted(Activity activity) {
         // While an ad is on screen its own activity starts; skipping it here keeps currentActivity
         // pointing at the game activity underneath.
-        if (!appOpenAdManager.isShowing) {
+        if (!appOpenAdManager.isShowingAd) {
             currentActivity = activity;
         }
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.webkit.WebChromeClient;
+
+public final class GameChromeClient extends WebChromeClient {
+}

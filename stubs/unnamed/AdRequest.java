@@ -1,0 +1,10 @@
+// Stands in for the Google Mobile Ads SDK's AdRequest.
+package unnamed;
+
+public final class AdRequest {
+    public final AdRequestBuilder builder;
+
+    public AdRequest(AdRequestBuilder builder) {
+        this.builder = builder;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for AndroidX's DefaultLifecycleObserver.
+package unnamed;
+
+public interface AppLifecycleObserver {
+    default void onStart() {
+    }
+}

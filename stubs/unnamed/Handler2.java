@@ -1,0 +1,5 @@
+// Stands in for the library's handler type that AbstractHandler resolves.
+package unnamed;
+
+public interface Handler2 {
+}

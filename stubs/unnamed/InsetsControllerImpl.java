@@ -1,0 +1,10 @@
+// Stands in for AndroidX's WindowInsetsControllerCompat.Impl.
+package unnamed;
+
+import android.view.Window;
+
+public final class InsetsControllerImpl extends InsetsControllerBase {
+    public InsetsControllerImpl(Window window, Queue keyboardController, int mode) {
+        super(window, keyboardController, mode);
+    }
+}

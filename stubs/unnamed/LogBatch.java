@@ -1,0 +1,5 @@
+// Stands in for the transport library's BatchedLogRequest.
+package unnamed;
+
+public interface LogBatch {
+}

@@ -1,0 +1,5 @@
+// Stands in for Kotlin's Continuation.
+package unnamed;
+
+public interface ResumeTarget {
+}

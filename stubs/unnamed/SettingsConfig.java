@@ -1,0 +1,5 @@
+// Stands in for the settings message that ProtoSettings holds.
+package unnamed;
+
+public final class SettingsConfig {
+}

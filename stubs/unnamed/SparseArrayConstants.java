@@ -1,0 +1,6 @@
+// Stands in for AndroidX collection's marker of a deleted sparse-array slot.
+package unnamed;
+
+public final class SparseArrayConstants {
+    public static final Object DELETED = new Object();
+}
