@@ -3,6 +3,7 @@ package com.drarolix.halloween.doodlehalloween;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -33,13 +33,11 @@ public class StartApp {
     public void start() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = Robolectric.buildActivity(Activity.class, launch).get();
-        ActivityController<? extends Activity> front = null;
+        Activity activity = null;
         Intent next = launch;
         while (next != null && !(activity instanceof HalloweenActivity)) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            front = Robolectric.buildActivity(type, next).setup();
-            activity = front.get();
+            activity = Robolectric.buildActivity(type, next).setup().get();
             System.out.println("In front: " + activity.getClass().getSimpleName());
             next = null;
             for (int i = 0; i < 100 && next == null; i++) {
@@ -51,7 +49,7 @@ public class StartApp {
         System.out.println("Game page: " + shadowOf(game.webView).getLastLoadedUrl());
         View root = game.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
+        root.draw(new Canvas(bitmap));
         File png = new File("target/game.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
