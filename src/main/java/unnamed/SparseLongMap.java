@@ -249,7 +249,7 @@ public final class SparseLongMap implements Cloneable {
                                 this.size = newSize;
                             }
                             Object value = this.values[index];
-                            if (value != sb) {
+                            if (value != this) {
                                 sb.append(value);
                             } else {
                                 sb.append("(this Map)");

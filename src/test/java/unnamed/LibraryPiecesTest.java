@@ -32,6 +32,8 @@ public class LibraryPiecesTest {
         assertEquals(-1L, map.get(3));
         String text = map.toString();
         assertTrue(text, text.startsWith("{2=20, 4=40, 6=60,") && text.endsWith("40=400, 41=410, 43=430, 45=450, 47=470, 49=490, 51=510, 53=530, 55=550, 57=570, 59=590}"));
+        map.insert(1, map);
+        assertTrue(map.toString().startsWith("{1=(this Map), 2=20,"));
     }
 
     @Test
