@@ -7,11 +7,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public class BaseActivity extends Activity {
-    public final Lazy backDispatcherHolder = LazyKt.lazyOf(new BackDispatcher());
+    public final Lazy<BackDispatcher> backDispatcherHolder = LazyKt.lazyOf(new BackDispatcher());
 
     @Override
     public void onBackPressed() {
-        if (!((BackDispatcher) backDispatcherHolder.getValue()).onBackPressed()) {
+        if (!backDispatcherHolder.getValue().onBackPressed()) {
             super.onBackPressed();
         }
     }

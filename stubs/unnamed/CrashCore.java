@@ -9,6 +9,6 @@ public final class CrashCore {
     public final ArrayList<Object> records = new ArrayList<>();
 
     public static final class Workers {
-        public final Object commonWorker = new CrashWorker();
+        public final CrashWorker commonWorker = new CrashWorker();
     }
 }

@@ -42,7 +42,6 @@ public final class AppOpenAdManager {
 
     public final void showAd(final Activity activity, final ShowCompleteListener adDialogClosed) {
         if (this.isShowingAd) {
-            int defaultValue = AppOpenAdsApplication.defaultValue;
             Log.d("AppOpenAdsApplication", "The app open ad is already showing.");
             return;
         }
@@ -54,22 +53,19 @@ public final class AppOpenAdManager {
             }
         }
         if (!available) {
-            int defaultValue = AppOpenAdsApplication.defaultValue;
             Log.d("AppOpenAdsApplication", "The app open ad is not ready yet.");
             adDialogClosed.onComplete();
-            if (((ConsentInfo) this.consentManager.consentInformation).canRequestAds()) {
+            if (this.consentManager.consentInformation.canRequestAds()) {
                 loadAd(activity);
                 return;
             }
             return;
         }
         if (System.currentTimeMillis() - this.lastShownTime < 60000) {
-            int defaultValue = AppOpenAdsApplication.defaultValue;
             Log.d("AppOpenAdsApplication", "Ad shown recently. Skipping show.");
             adDialogClosed.onComplete();
             return;
         }
-        int defaultValue = AppOpenAdsApplication.defaultValue;
         Log.d("AppOpenAdsApplication", "Will show ad.");
         OpenAd ad = this.appOpenAd;
         AdContentListener listener = new AdContentListener(this, adDialogClosed, activity);

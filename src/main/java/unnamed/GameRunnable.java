@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.FrameLayout;
-
 import com.drarolix.halloween.doodlehalloween.HalloweenActivity;
 import com.drarolix.halloween.doodlehalloween.R;
 
@@ -18,7 +16,7 @@ public final class GameRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 1:
-                this.game.adContainer = (FrameLayout) this.game.findViewById(R.id.ad_container);
+                this.game.adContainer = this.game.findViewById(R.id.ad_container);
                 // fall through: place the banner
             case 0:
                 if (this.game.adManager != null) this.game.adManager.destroy();

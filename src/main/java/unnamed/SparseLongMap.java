@@ -34,7 +34,7 @@ public final class SparseLongMap implements Cloneable {
         int count = this.size;
         if (count != 0) {
             if (key <= this.keys[count - 1]) {
-                insert(key, (Object) value);
+                insert(key, value);
                 return;
             }
         }
@@ -73,8 +73,7 @@ public final class SparseLongMap implements Cloneable {
                 }
             }
             int newLength = byteSize / 8;
-            long[] grown = Arrays.copyOf(this.keys, newLength);
-            this.keys = grown;
+            this.keys = Arrays.copyOf(this.keys, newLength);
             this.values = Arrays.copyOf(this.values, newLength);
         }
         this.keys[this.size] = key;
@@ -86,8 +85,8 @@ public final class SparseLongMap implements Cloneable {
     public final SparseLongMap clone() {
         try {
             SparseLongMap clone = (SparseLongMap) super.clone();
-            clone.keys = (long[]) this.keys.clone();
-            clone.values = (Object[]) this.values.clone();
+            clone.keys = this.keys.clone();
+            clone.values = this.values.clone();
             return clone;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

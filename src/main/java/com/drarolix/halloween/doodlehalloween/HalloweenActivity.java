@@ -16,20 +16,14 @@ import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.lang.reflect.Field;
-import java.util.Collections;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.InsetsControllerApi35;
 import unnamed.Queue;
 import unnamed.CrashCore;
-import unnamed.BackDispatcher;
-import unnamed.InsetsSupport;
 import unnamed.GameBackCallback;
 import unnamed.LifecycleHelper;
 import unnamed.ActivityCallback;
-import unnamed.CrashWorker;
 import unnamed.BaseActivity;
 import unnamed.BannerAdView;
 import unnamed.InsetsControllerBase;
@@ -77,7 +71,6 @@ public class HalloweenActivity extends BaseActivity {
             // a crash reporter.
             throw null;
         }
-        crashlyticsInstance.getClass();
         crashlytics = crashlyticsInstance;
     }
 
@@ -106,7 +99,6 @@ public class HalloweenActivity extends BaseActivity {
 
             View rootContainer = findViewById(R.id.activity_halloween_root);
             InsetsListener insetsListener = new InsetsListener(0);
-            Field field = InsetsSupport.reflectedField;
             ViewInsets.setOnApplyInsetsListener(rootContainer, insetsListener);
 
             // Pick the insets controller for this API level
@@ -136,7 +128,7 @@ public class HalloweenActivity extends BaseActivity {
             updateLandscapeSuggestion(getResources().getConfiguration().orientation);
 
             FirebaseAnalytics.getInstance(this);
-            ((BackDispatcher) backDispatcherHolder.getValue()).addCallback(new GameBackCallback(this), this);
+            backDispatcherHolder.getValue().addCallback(new GameBackCallback(this), this);
 
             adInitializer = new ConsentManager(this);
             // Consent is gathered before the game loads; the callback can run later, after
@@ -153,8 +145,7 @@ public class HalloweenActivity extends BaseActivity {
         } catch (Exception e) {
             Log.e("HalloweenActivity", "Error in onCreate", e);
             CrashCore core = crashlytics.core;
-            Map customKeys = Collections.EMPTY_MAP;
-            ((CrashWorker) core.workers.commonWorker).submit(new RecordExceptionTask(core, e));
+            core.workers.commonWorker.submit(new RecordExceptionTask(core, e));
         }
     }
 
@@ -181,10 +172,9 @@ public class HalloweenActivity extends BaseActivity {
             // Elapsed time is measured from the crash core's start time and sent with the message,
             // which is logged before the exception is recorded.
             long elapsed = System.currentTimeMillis() - core.startTime;
-            ((CrashWorker) core.workers.commonWorker).execute(new LogMessageTask(core, elapsed, "Got error while loading the game"));
+            core.workers.commonWorker.execute(new LogMessageTask(core, elapsed, "Got error while loading the game"));
             CrashCore recordCore = crashlytics.core;
-            Map customKeys = Collections.EMPTY_MAP;
-            ((CrashWorker) recordCore.workers.commonWorker).submit(new RecordExceptionTask(recordCore, e));
+            recordCore.workers.commonWorker.submit(new RecordExceptionTask(recordCore, e));
         }
     }
 
@@ -195,7 +185,7 @@ public class HalloweenActivity extends BaseActivity {
         // The banner is placed again only once an ad has been marked ready; the container is
         // looked up again because a configuration change can give a different view.
         if (adReady.get()) {
-            FrameLayout newAdContainer = (FrameLayout) findViewById(R.id.ad_container);
+            FrameLayout newAdContainer = findViewById(R.id.ad_container);
             this.adContainer = newAdContainer;
             // Posting delays the runnable until the container has been laid out in the new
             // configuration.

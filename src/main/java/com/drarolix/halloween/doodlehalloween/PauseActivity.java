@@ -4,7 +4,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
-import android.widget.ImageView;
 
 import unnamed.InsetsControllerApi35;
 import unnamed.Queue;
@@ -52,7 +51,7 @@ public class PauseActivity extends BaseActivity {
         windowInsetsController.enableTransientBars();
         windowInsetsController.hideSystemBars();
 
-        View playAgainBtn = (ImageView) findViewById(R.id.id_play_again);
+        View playAgainBtn = findViewById(R.id.id_play_again);
         // The button starts at zero scale and grows to full size over 300 ms, so it is invisible
         // until the animation runs.
         playAgainBtn.setScaleX(0f);

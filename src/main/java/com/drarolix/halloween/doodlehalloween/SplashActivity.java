@@ -4,11 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ConsentInfo;
-import unnamed.InsetsSupport;
 import unnamed.BaseActivity;
 import unnamed.SplashCallback;
 import unnamed.SplashTask;
@@ -39,16 +36,15 @@ public class SplashActivity extends BaseActivity {
         View rootView = findViewById(R.id.splash_root);
 
         InsetsListener listener = new InsetsListener(15);
-        Field field = InsetsSupport.reflectedField;
         ViewInsets.setOnApplyInsetsListener(rootView, listener);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         adInitializer = new ConsentManager(this);
 
         adInitializer.gatherConsent(this, new SplashCallback(this));
 
         // When consent from an earlier session already allows ads, the splash continues right away
         // instead of waiting for the callback.
-        if (((ConsentInfo) adInitializer.consentInformation).canRequestAds()) {
+        if (adInitializer.consentInformation.canRequestAds()) {
             if (!navigationStarted.getAndSet(true)) {
                 runOnUiThread(new SplashTask(this, defaultValue));
             }
