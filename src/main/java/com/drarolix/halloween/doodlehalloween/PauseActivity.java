@@ -37,11 +37,11 @@ public class PauseActivity extends BaseActivity {
         Queue keyboardController = new Queue(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         InsetsControllerBase windowInsetsController;
-        if (sdkInt >= 35) {
+        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             windowInsetsController = new InsetsControllerApi35(window, keyboardController, 1);
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             windowInsetsController = new InsetsControllerImpl(window, keyboardController, 1);
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             windowInsetsController = new InsetsControllerApi26(window, keyboardController, 0);
         } else {
             windowInsetsController = new InsetsControllerImpl(window, keyboardController, 0);
@@ -80,11 +80,11 @@ public class PauseActivity extends BaseActivity {
         Queue keyboardController = new Queue(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         InsetsControllerBase windowInsetsController;
-        if (sdkInt >= 35) {
+        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             windowInsetsController = new InsetsControllerApi35(window, keyboardController, 1);
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             windowInsetsController = new InsetsControllerImpl(window, keyboardController, 1);
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             windowInsetsController = new InsetsControllerApi26(window, keyboardController, 0);
         } else {
             windowInsetsController = new InsetsControllerImpl(window, keyboardController, 0);
