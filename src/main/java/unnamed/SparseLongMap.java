@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 public final class SparseLongMap implements Cloneable {
     public boolean garbage;
     public int size;
@@ -165,7 +167,7 @@ public final class SparseLongMap implements Cloneable {
             long[] keyArray = this.keys;
             System.arraycopy(keyArray, index, keyArray, index + 1, moved);
             Object[] valueArray = this.values;
-            ArrayCopy.copyInto(index + 1, index, this.size, valueArray, valueArray);
+            ArraysKt.copyInto(valueArray, valueArray, index + 1, index, this.size);
         }
         this.keys[index] = key;
         this.values[index] = value;

@@ -1,5 +1,0 @@
-// Stands in for Kotlin's Continuation.
-package unnamed;
-
-public interface ResumeTarget {
-}
