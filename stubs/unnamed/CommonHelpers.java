@@ -5,9 +5,4 @@ public final class CommonHelpers {
     public static String concat(int value, String text) {
         return text + value;
     }
-
-    /** Method codes count from 1, switch cases from 0. */
-    public static int ordinalOf(int code) {
-        return code - 1;
-    }
 }

@@ -1,10 +1,10 @@
 // Stands in for the generated builder of ProtoSettings.
 package unnamed;
 
-public final class ProtoSettingsBuilder {
-    public final ProtoSettings defaultInstance;
+import com.google.protobuf.GeneratedMessageLite;
 
+public final class ProtoSettingsBuilder extends GeneratedMessageLite.Builder<ProtoSettings, ProtoSettingsBuilder> {
     public ProtoSettingsBuilder(ProtoSettings defaultInstance) {
-        this.defaultInstance = defaultInstance;
+        super(defaultInstance);
     }
 }

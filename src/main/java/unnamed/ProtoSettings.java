@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class ProtoSettings extends LiteMessage {
-    private static volatile MessageParser PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoSettings extends GeneratedMessageLite<ProtoSettings, ProtoSettingsBuilder> {
+    private static volatile Parser<ProtoSettings> PARSER;
     private static final ProtoSettings DEFAULT_INSTANCE;
     private int bitField0;
     private SettingsConfig config;
@@ -9,11 +12,11 @@ public final class ProtoSettings extends LiteMessage {
     static {
         ProtoSettings protoSettings = new ProtoSettings();
         DEFAULT_INSTANCE = protoSettings;
-        LiteMessage.registerDefault(ProtoSettings.class, protoSettings);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, protoSettings);
     }
 
     public static ProtoSettingsBuilder newBuilder() {
-        return (ProtoSettingsBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setConfig(SettingsConfig config) {
@@ -22,27 +25,27 @@ public final class ProtoSettings extends LiteMessage {
     }
 
     @Override
-    public final Object invokeMethod(int methodToInvoke, LiteMessage pcBuffer) {
-        switch (CommonHelpers.ordinalOf(methodToInvoke)) {
-            case 0:
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
-            case 3:
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case NEW_MUTABLE_INSTANCE:
                 return new ProtoSettings();
-            case 4:
+            case NEW_BUILDER:
                 return new ProtoSettingsBuilder(DEFAULT_INSTANCE);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
-                MessageParser parser = ProtoSettings.PARSER;
+            case GET_PARSER:
+                Parser<ProtoSettings> parser = ProtoSettings.PARSER;
                 if (parser == null) {
-                    MessageParser created;
+                    Parser<ProtoSettings> created;
                     synchronized (ProtoSettings.class) {
                         created = ProtoSettings.PARSER;
                         if (created == null) {
-                            created = new DefaultMessageParser(DEFAULT_INSTANCE);
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             ProtoSettings.PARSER = created;
                         }
                     }

@@ -4,12 +4,16 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.NoSuchElementException;
@@ -53,14 +57,11 @@ public class LibraryPiecesTest {
         LogBatchImpl batch = new LogBatchImpl();
         batch.requests.add("request");
         final ArrayList<Object> seen = new ArrayList<>();
-        LogRequestEncoder.INSTANCE.encode(batch, new EncodingContext() {
-            @Override
-            public EncodingContext add(FieldKey field, Object value) {
-                seen.add(field.name);
-                seen.add(value);
-                return this;
-            }
-        });
+        LogRequestEncoder.INSTANCE.encode(batch, Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{ObjectEncoderContext.class}, (context, method, args) -> {
+            seen.add(((FieldDescriptor) args[0]).getName());
+            seen.add(args[1]);
+            return context;
+        }));
         assertEquals(Arrays.asList("logRequest", batch.requests), seen);
 
         seen.clear();

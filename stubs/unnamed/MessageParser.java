@@ -1,5 +1,0 @@
-// Stands in for protobuf's Parser.
-package unnamed;
-
-public interface MessageParser {
-}
