@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Window;
 
 public final class InsetsControllerApi26 extends InsetsControllerBase {
-    public InsetsControllerApi26(Window window, Queue keyboardController, int mode) {
+    public InsetsControllerApi26(Window window, KeyboardController keyboardController, int mode) {
         super(window, keyboardController, mode);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Window;
 
 public final class InsetsControllerApi35 extends InsetsControllerBase {
-    public InsetsControllerApi35(Window window, Queue keyboardController, int mode) {
+    public InsetsControllerApi35(Window window, KeyboardController keyboardController, int mode) {
         super(window, keyboardController, mode);
     }
 }

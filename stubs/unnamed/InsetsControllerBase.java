@@ -9,10 +9,10 @@ import android.view.WindowInsetsController;
 
 public class InsetsControllerBase {
     public final Window window;
-    public final Queue keyboardController;
+    public final KeyboardController keyboardController;
     public final int mode;
 
-    public InsetsControllerBase(Window window, Queue keyboardController, int mode) {
+    public InsetsControllerBase(Window window, KeyboardController keyboardController, int mode) {
         this.window = window;
         this.keyboardController = keyboardController;
         this.mode = mode;

@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Window;
 
 public final class InsetsControllerImpl extends InsetsControllerBase {
-    public InsetsControllerImpl(Window window, Queue keyboardController, int mode) {
+    public InsetsControllerImpl(Window window, KeyboardController keyboardController, int mode) {
         super(window, keyboardController, mode);
     }
 }

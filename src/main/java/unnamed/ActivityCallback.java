@@ -17,7 +17,7 @@ public final class ActivityCallback implements ResultCallback {
             case 7:
                 // The game's consent is gathered: place the banner once ads may be requested.
                 HalloweenActivity game = (HalloweenActivity) this.target;
-                if (game.adInitializer.consentInformation.canRequestAds() && !game.adReady.getAndSet(true)) {
+                if (game.consentManager.consentInformation.canRequestAds() && !game.adReady.getAndSet(true)) {
                     game.handler.post(game.pendingRunnable);
                 }
                 break;

@@ -19,12 +19,12 @@ public final class GameRunnable implements Runnable {
                 this.game.adContainer = this.game.findViewById(R.id.ad_container);
                 // fall through: place the banner
             case 0:
-                if (this.game.adManager != null) this.game.adManager.destroy();
+                if (this.game.adView != null) this.game.adView.destroy();
                 BannerAdView banner = new BannerAdView(this.game);
                 this.game.adContainer.removeAllViews();
                 this.game.adContainer.addView(banner);
                 banner.loadAd(new AdRequest(new AdRequestBuilder(0)));
-                this.game.adManager = banner;
+                this.game.adView = banner;
                 break;
         }
     }

@@ -16,7 +16,7 @@ public final class SplashTask implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                if (this.splash.adInitializer.consentInformation.canRequestAds()) {
+                if (this.splash.consentManager.consentInformation.canRequestAds()) {
                     ((AppOpenAdsApplication) this.splash.getApplication()).appOpenAdManager.loadAd(this.splash);
                 } else {
                     new SplashCallback(this.splash).onComplete();

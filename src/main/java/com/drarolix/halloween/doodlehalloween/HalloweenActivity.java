@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.InsetsControllerApi35;
-import unnamed.Queue;
+import unnamed.KeyboardController;
 import unnamed.CrashCore;
 import unnamed.GameBackCallback;
 import unnamed.LifecycleHelper;
@@ -47,9 +47,9 @@ public class HalloweenActivity extends BaseActivity {
     public WebView webView;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public BannerAdView adManager;
+    public BannerAdView adView;
     public final CrashReporter crashlytics;
-    public ConsentManager adInitializer;
+    public ConsentManager consentManager;
     public View landscapeSuggestion;
     public FrameLayout adContainer;
     public final AtomicBoolean adReady = new AtomicBoolean(false);
@@ -104,7 +104,7 @@ public class HalloweenActivity extends BaseActivity {
             // Pick the insets controller for this API level
             Window window = getWindow();
             View decorView = getWindow().getDecorView();
-            Queue keyboardController = new Queue(decorView);
+            KeyboardController keyboardController = new KeyboardController(decorView);
             int sdkInt = Build.VERSION.SDK_INT;
             InsetsControllerBase windowInsetsController;
             // The API-level thresholds choose the controller variant; the last argument is 1 on
@@ -130,10 +130,10 @@ public class HalloweenActivity extends BaseActivity {
             FirebaseAnalytics.getInstance(this);
             backDispatcherHolder.getValue().addCallback(new GameBackCallback(this), this);
 
-            adInitializer = new ConsentManager(this);
+            consentManager = new ConsentManager(this);
             // Consent is gathered before the game loads; the callback can run later, after
             // loadGame has already returned.
-            adInitializer.gatherConsent(this, new ActivityCallback(7, this));
+            consentManager.gatherConsent(this, new ActivityCallback(7, this));
 
             loadGame();
 
@@ -197,7 +197,7 @@ public class HalloweenActivity extends BaseActivity {
     public final void onPause() {
         // Ads and the WebView are paused before super.onPause, and resumed after super.onResume,
         // so they only run while the activity is in the foreground.
-        if (adManager != null) adManager.pause();
+        if (adView != null) adView.pause();
         if (webView != null) webView.onPause();
         super.onPause();
     }
@@ -207,7 +207,7 @@ public class HalloweenActivity extends BaseActivity {
         super.onResume();
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        Queue keyboardController = new Queue(decorView);
+        KeyboardController keyboardController = new KeyboardController(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         InsetsControllerBase windowInsetsController;
         if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
@@ -222,13 +222,13 @@ public class HalloweenActivity extends BaseActivity {
         windowInsetsController.hideSystemBars();
         windowInsetsController.enableTransientBars();
         updateLandscapeSuggestion(getResources().getConfiguration().orientation);
-        if (adManager != null) adManager.resume();
+        if (adView != null) adView.resume();
         if (webView != null) webView.onResume();
     }
 
     @Override
     public final void onDestroy() {
-        if (adManager != null) adManager.destroy();
+        if (adView != null) adView.destroy();
         if (webView != null) webView.destroy();
         // Removes pendingRunnable so no queued callback touches the destroyed WebView or ads after
         // teardown.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import unnamed.InsetsControllerApi35;
-import unnamed.Queue;
+import unnamed.KeyboardController;
 import unnamed.BaseActivity;
 import unnamed.InsetsControllerBase;
 import unnamed.ClickHandler;
@@ -34,7 +34,7 @@ public class PauseActivity extends BaseActivity {
         // Pick the insets controller for this API level
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        Queue keyboardController = new Queue(decorView);
+        KeyboardController keyboardController = new KeyboardController(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         InsetsControllerBase windowInsetsController;
         if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
@@ -77,7 +77,7 @@ public class PauseActivity extends BaseActivity {
         super.onResume();
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        Queue keyboardController = new Queue(decorView);
+        KeyboardController keyboardController = new KeyboardController(decorView);
         int sdkInt = Build.VERSION.SDK_INT;
         InsetsControllerBase windowInsetsController;
         if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {

@@ -24,7 +24,7 @@ public class SplashActivity extends BaseActivity {
     public final AtomicBoolean navigationStarted = new AtomicBoolean(false);
     public final AtomicBoolean adLoaded = new AtomicBoolean(false);
     public boolean minDelayElapsed = false;
-    public ConsentManager adInitializer;
+    public ConsentManager consentManager;
 
     public ProgressBar progressBar;
 
@@ -38,13 +38,13 @@ public class SplashActivity extends BaseActivity {
         InsetsListener listener = new InsetsListener(15);
         ViewInsets.setOnApplyInsetsListener(rootView, listener);
         progressBar = findViewById(R.id.progress_bar);
-        adInitializer = new ConsentManager(this);
+        consentManager = new ConsentManager(this);
 
-        adInitializer.gatherConsent(this, new SplashCallback(this));
+        consentManager.gatherConsent(this, new SplashCallback(this));
 
         // When consent from an earlier session already allows ads, the splash continues right away
         // instead of waiting for the callback.
-        if (adInitializer.consentInformation.canRequestAds()) {
+        if (consentManager.consentInformation.canRequestAds()) {
             if (!navigationStarted.getAndSet(true)) {
                 runOnUiThread(new SplashTask(this, defaultValue));
             }

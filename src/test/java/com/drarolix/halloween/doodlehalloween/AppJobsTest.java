@@ -169,32 +169,32 @@ public class AppJobsTest {
         ActivityController<HalloweenActivity> controller = startGame();
         HalloweenActivity game = controller.get();
         FrameLayout container = game.findViewById(R.id.ad_container);
-        BannerAdView banner = game.adManager;
+        BannerAdView banner = game.adView;
         assertSame(banner, container.getChildAt(0));
         assertNotNull(banner.request);
         // A second consent answer does not place another banner.
         new ActivityCallback(7, game).onResult(null);
         idle(100);
-        assertSame(banner, game.adManager);
+        assertSame(banner, game.adView);
         RuntimeEnvironment.setQualifiers("+land");
         controller.configurationChange();
         idle(100);
-        assertNotSame(banner, game.adManager);
+        assertNotSame(banner, game.adView);
         assertEquals(1, container.getChildCount());
-        assertSame(game.adManager, container.getChildAt(0));
+        assertSame(game.adView, container.getChildAt(0));
         controller.pause();
-        assertTrue(game.adManager.paused);
+        assertTrue(game.adView.paused);
         controller.resume();
-        assertFalse(game.adManager.paused);
+        assertFalse(game.adView.paused);
         controller.pause().stop().destroy();
-        assertTrue(game.adManager.destroyed);
+        assertTrue(game.adView.destroyed);
     }
 
     @Test
     public void bannerWaitsForConsentToAllowAds() {
         ConsentInfo.refuseAds = true;
         HalloweenActivity game = startGame().get();
-        assertNull(game.adManager);
+        assertNull(game.adView);
         assertEquals(0, ((FrameLayout) game.findViewById(R.id.ad_container)).getChildCount());
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class Queue {
+public final class KeyboardController {
     public final View view;
 
-    public Queue(View view) {
+    public KeyboardController(View view) {
         this.view = view;
     }
 }
